@@ -1,0 +1,6 @@
+// Stand-in for the ZS aggregator SDK (com.selrenix.zssuper.protocol), which no registry serves.
+package com.selrenix.zssuper.protocol.model.icallback;
+
+public interface IZSInit {
+    void onInit();
+}
