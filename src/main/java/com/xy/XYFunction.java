@@ -72,8 +72,8 @@ public class XYFunction extends XYSDKInterface {
 
     /**
      * Registers the one callback object through which ZSGameSDK reports init, login, pay and
-     * logout results. Only a successful init (code 1) reaches the listener; any other code just
-     * shows a toast.
+     * logout results. A successful init (code 1) reaches the listener's onSuccess; any other code
+     * shows a toast and reaches its onFail.
      */
     private void sdkInit(Activity activity, MidCallback listener) {
         ZSGameSDK.getInstance().init(activity, new IZSGameCallBack() {
@@ -85,21 +85,23 @@ public class XYFunction extends XYSDKInterface {
                     listener.onSuccess(null);
                 } else {
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                    listener.onFail(code, msg);
                 }
             }
 
             @Override
             public void LoginState(int code, ZSUserInfo loginInfo) {
-                // userId is replaced on every login result, before the code is checked.
-                userId = loginInfo.getPublish_user_id();
-                String cpUserToken = loginInfo.getCp_user_token();
-                ZSLog.w("MainActivity LoginState ", "code : " + code + "   loginInfo : " + loginInfo.toString());
-                // Only code 1000 goes on to server verification through sendLogin.
+                ZSLog.w("MainActivity LoginState ", "code : " + code + "   loginInfo : " + loginInfo);
+                // Only code 1000 sets userId and goes on to server verification through sendLogin;
+                // any other code reaches the game as a login failure.
                 if (code == 1000) {
+                    userId = loginInfo.getPublish_user_id();
+                    String cpUserToken = loginInfo.getCp_user_token();
                     sendLogin(userId, cpUserToken);
                     Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
+                    mUserListener.loginFail(code, "登录失败");
                 }
             }
 
@@ -108,8 +110,10 @@ public class XYFunction extends XYSDKInterface {
                 ZSLog.w("MainActivity onPayState ", "code : " + code);
                 if (code == 2000) {
                     Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
+                    payCallback.onSuccess(null);
                 } else {
                     Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
+                    payCallback.onFail(code, "支付失败");
                 }
             }
 

@@ -163,15 +163,18 @@ public class AppJobsTest {
 
     @Test
     public void loginFailures() {
-        initAndLogin("");
+        // Nobody signed in on the channel, then a channel account with no token: ZS answers 1001.
+        sdk.onCreate(game, null);
+        sdk.login(game);
+        HuoSdkManager.getInstance().signIn("u1", "");
+        sdk.login(game);
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.isEmpty());
 
         // The XY server refuses a login without a channel id; the game gets -3.
         ChannelConfig.xyChannelId = "";
         HuoSdkManager.getInstance().signIn("u1", "t1");
         sdk.login(game);
-        assertEquals(List.of("loginFail -3"), events);
+        assertEquals(List.of("loginFail 1001", "loginFail 1001", "loginFail -3"), events);
     }
 
     @Test

@@ -32,14 +32,15 @@ public class ZSInit implements IZSInit {
             //初始化成功
             @Override
             public void initSuccess(String code, String msg) {
-                // Only success is reported, with an empty message. initError reports nothing, so
-                // the init state is never set to false here.
+                // Success is reported with an empty message; initError reports false with its
+                // message.
                 ZSGameSDK.getInstance().setInitState(true, "");
             }
 
             //初始化失败
             @Override
             public void initError(String code, String msg) {
+                ZSGameSDK.getInstance().setInitState(false, msg);
             }
 
         });
@@ -62,6 +63,7 @@ public class ZSInit implements IZSInit {
 
             @Override
             public void loginError(LoginErrorMsg loginErrorMsg) {
+                ZSGameSDK.getInstance().setLoginState(mActivity, false, null);
             }
         });
         //退出监听
