@@ -151,7 +151,7 @@ public class XYFunction extends XYSDKInterface {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
             }
         });
         ZSGameSDK.getInstance().onCreate(mActivity);
@@ -223,7 +223,7 @@ public class XYFunction extends XYSDKInterface {
                 }
 
                 @Override
-                public void onFail(int i, String s) {
+                public void onFail(int code, String msg) {
                     // Every verification failure reaches the game as code -3, whatever the server
                     // returned.
                     mUserListener.loginFail(-3, "登录失败");

@@ -77,7 +77,7 @@ public class ZSApplication implements IApplication {
             }
 
             @Override
-            public void onRequestPermissionResult(Activity mActivity, int requestCode, String[] paramArrayOfString, int[] paramArrayOfInt) {
+            public void onRequestPermissionResult(Activity mActivity, int requestCode, String[] permissions, int[] grantResults) {
             }
 
             @Override

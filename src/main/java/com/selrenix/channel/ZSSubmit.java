@@ -36,7 +36,7 @@ public class ZSSubmit implements IZSSubmit {
             }
 
             @Override
-            public void submitFail(String s) {
+            public void submitFail(String msg) {
 
             }
         });
