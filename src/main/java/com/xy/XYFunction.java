@@ -132,7 +132,7 @@ public class XYFunction extends XYSDKInterface {
     }
 
     @Override
-    public void onCreate(Activity mActivity, Bundle savedInstanceState) {
+    public void onCreate(Activity activity, Bundle savedInstanceState) {
         // Only these two game flags get the agreement and privacy links. settings is created first
         // when absent, so the field writes below never hit null.
         if(TextUtils.equals("zjjh", XyConfig.gameFlag) || TextUtils.equals("hlyts", XyConfig.gameFlag)){
@@ -144,7 +144,7 @@ public class XYFunction extends XYSDKInterface {
         }
         // The callback given to sdkInit does nothing on success or failure, so the init outcome is
         // not passed on from here.
-        sdkInit(mActivity, new MidCallback() {
+        sdkInit(activity, new MidCallback() {
             @Override
             public void onSuccess(Bundle bundle) {
 
@@ -154,7 +154,7 @@ public class XYFunction extends XYSDKInterface {
             public void onFail(int code, String msg) {
             }
         });
-        ZSGameSDK.getInstance().onCreate(mActivity);
+        ZSGameSDK.getInstance().onCreate(activity);
 
     }
 
@@ -186,11 +186,11 @@ public class XYFunction extends XYSDKInterface {
          * Verifies the channel login with the server. Each parameter starts with '&'. For channel
          * id 134 this gives "&xysdk_pid=134&ly_uid=u1&ly_token=t1".
          */
-        public void sendLogin(String appid,String token){
+        public void sendLogin(String uid,String token){
 
         StringBuilder paramsStrBuff = new StringBuilder();
             paramsStrBuff.append("&xysdk_pid="+ChannelConfig.xyChannelId);//渠道id
-            paramsStrBuff.append("&ly_uid="+appid);
+            paramsStrBuff.append("&ly_uid="+uid);
             paramsStrBuff.append("&ly_token="+token);
 
             ChannelLoginUtil.loginVerify((Activity) mContext,ChannelConfig.appChannel,paramsStrBuff,new LoginVerifyCallback(){
