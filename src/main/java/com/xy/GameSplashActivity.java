@@ -6,14 +6,15 @@ import android.os.Bundle;
 import com.mu.update.ConfigInfo;
 import com.shenghe.originalmu.GameActivityFirstActivity;
 import com.shenghe.originalmu.SplashActivity;
+import com.xy.fusiontsjl.BuildConfig;
 
 public class GameSplashActivity extends SplashActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so these values are already in place while it runs.
-        ConfigInfo.SDKGameID = "1659";
-        ConfigInfo.opName = "ad_yinghe";
-        ConfigInfo.pId = "1158";
+        ConfigInfo.SDKGameID = BuildConfig.gameId;
+        ConfigInfo.opName = BuildConfig.game_opName;
+        ConfigInfo.pId = BuildConfig.game_pid;
         super.onCreate(savedInstanceState);
         EnterGame();
     }

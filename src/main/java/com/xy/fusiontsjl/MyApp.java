@@ -47,9 +47,8 @@ public class MyApp extends CommonApplication {
 
         ChannelConfig.isHWNewGame = BuildConfig.isHWNewGame;//华为游戏id 是否是新游戏
 
-        // This value is fixed here and not taken from BuildConfig.game_channel. Its text is
-        // game_opName followed by "pid=" and then game_pid.
-        ChannelConfig.game_channel = "ad_yinghepid=1158";
+        // Built from game_opName and game_pid, not taken from BuildConfig.game_channel.
+        ChannelConfig.game_channel = BuildConfig.game_opName + "pid=" + BuildConfig.game_pid;
 
         ChannelConfig.isYYBNewKey = BuildConfig.isYYBNewKey;
 
