@@ -409,15 +409,14 @@ public class XYFunction extends XYSDKInterface {
 
     // eventType：1 进入游戏，2 创建角色，3 角色升级
     private void qdroleInfo(Activity activity,int eventType,RoleInfo roleInfo){
-        RoleInfo mRoleInfo = roleInfo;
-        gamelevel = mRoleInfo.level;
+        gamelevel = roleInfo.level;
 
         ZSReportRoleInfo reportInfo = new ZSReportRoleInfo();
-        reportInfo.setRole_id(mRoleInfo.roleId);
-        reportInfo.setRole_name(mRoleInfo.roleName);
+        reportInfo.setRole_id(roleInfo.roleId);
+        reportInfo.setRole_name(roleInfo.roleName);
         reportInfo.setRole_level(gamelevel);
-        reportInfo.setZone_id(mRoleInfo.serverId);
-        reportInfo.setZone_name(mRoleInfo.serverName);
+        reportInfo.setZone_id(roleInfo.serverId);
+        reportInfo.setZone_name(roleInfo.serverName);
         reportInfo.setBalance("0");
         reportInfo.setVip("0");
         reportInfo.setParty_name("无");
